@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.velmetra.libs.frequency.AdFrequencyLimiter;
-import com.velmetra.libs.helper.InterstitialAdListenerWrapper;
 import com.velmetra.libs.helper.LogText;
 import com.velmetra.libs.helper.SuccessLogger;
 import com.velmetra.libs.helper.TagBuilder;
@@ -196,8 +195,8 @@ public abstract class AdsManager {
               adRequest.getPlacementId(), adRequest.getUserId(), adRequest.getOptions());
       wmInterstitialAd = new WMInterstitialAd(activity, thirdAdRequest);
     }
-    InterstitialAdListenerWrapper interstitialAdListenerAdapter =
-        new InterstitialAdListenerWrapper(listener);
+    InterstitialListenerAdapter interstitialAdListenerAdapter =
+        new InterstitialListenerAdapter(listener);
     wmInterstitialAd.setInterstitialAdListener(interstitialAdListenerAdapter);
 
     return wmInterstitialAd;

@@ -615,8 +615,9 @@ class WordGrid : View {
     }
 
     companion object {
-        // A fixed color palette
-        private val palette = intArrayOf(
+        // A fixed color palette; GameActivity gives each found line the next colour
+        @JvmField
+        val palette = intArrayOf(
             0xFFEF4444.toInt(),  // red
             0xFF3B82F6.toInt(),  // blue
             0xFF10B981.toInt(),  // green
