@@ -86,12 +86,14 @@ public class GameActivity extends Activity implements WordGrid.OnWordFoundListen
             for (int c = 0; c < grid[r].length; c++) {
                 for (int dr = -1; dr <= 1; dr++) {
                     for (int dc = -1; dc <= 1; dc++) {
+                        if (dr == 0 && dc == 0) {
+                            continue;
+                        }
                         List<GridCell> cells = new ArrayList<>();
                         for (int k = 0; k < word.length(); k++) {
                             int row = r + dr * k;
                             int col = c + dc * k;
-                            if ((dr == 0 && dc == 0) || row < 0 || row >= grid.length || col < 0
-                                    || col >= grid[row].length
+                            if (row < 0 || row >= grid.length || col < 0 || col >= grid[row].length
                                     || !grid[row][col].equals(String.valueOf(word.charAt(k)))) {
                                 break;
                             }
