@@ -4,6 +4,7 @@ package com.windmill.sdk;
 public class WindMillError {
     public static final int NO_PLACEMENT = 600100;
     public static final int NOT_READY = 600200;
+    public static final int NOT_SHOWN = 600300;
 
     private final int errorCode;
     private final String message;

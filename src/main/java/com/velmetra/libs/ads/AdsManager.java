@@ -318,6 +318,9 @@ public abstract class AdsManager {
                     .append(":")
                     .append(placement_id)
                     .toString());
+            // Present errors reach the caller as load errors under the fixed code "9903".
+            listener.onSplashAdFailToLoad(
+                HJAdError.parseErr("9903", windMillError.getMessage()), placement_id);
           }
 
           @Override

@@ -213,7 +213,7 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void splashIsRequestedAsAskedAndReportsLoadPresentAndFailure() {
+    public void splashIsRequestedAsAskedAndReportsLoadPresentAndFailures() {
         WMSplashAd splash = AdsManager.createSplash(activity, new HJSplashAdRequest(
                 "splash-1", "u1", Map.of("k", "v"), true, "Title", "Desc"), heard);
         WMSplashAdRequest request = splash.getRequest();
@@ -225,8 +225,10 @@ public class AdsManagerTest {
         assertEquals(1, group.getChildCount());
         AdsManager.loadAndShowSplash(activity, AdsManager.createSplash(activity,
                 new HJSplashAdRequest("", "u1", null, false, null, null), heard), group);
-        assertEquals(List.of("loaded:splash-1", "presented", "loadError:9902:placement id is empty"),
-                heard.events);
+        activity.finish();
+        AdsManager.loadAndShowSplash(activity, splash, group);
+        assertEquals(List.of("loaded:splash-1", "presented", "loadError:9902:placement id is empty",
+                "loaded:splash-1", "loadError:9903:activity is finishing"), heard.events);
     }
 
     @Test

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -122,8 +126,22 @@ public class GameActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void selectionStaysStraightAndIsTrimmedWhenTheFingerMovesBack() throws Exception {
         GameActivity activity = startLevel(1);
+
+        // While the finger is down on A, P, P, the live line shows over the selected cells.
+        WordGrid grid = activity.findViewById(R.id.wordGrid);
+        int cellSize = (Math.min(grid.getWidth(), grid.getHeight()) - 5 * 4) / 6;
+        touch(grid, MotionEvent.ACTION_DOWN, cellSize, APPLE[0]);
+        touch(grid, MotionEvent.ACTION_MOVE, cellSize, APPLE[1]);
+        touch(grid, MotionEvent.ACTION_MOVE, cellSize, APPLE[2]);
+        Bitmap drawn = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);
+        grid.draw(new Canvas(drawn));
+        // Beside the letter in the middle cell, on the line.
+        assertTrue(Color.red(drawn.getPixel(
+                (cellSize + 4) * 2 + cellSize * 9 / 10, (cellSize + 4) * 5 + cellSize / 2)) > 0xC0);
+        touch(grid, MotionEvent.ACTION_UP, cellSize, APPLE[2]);
 
         // PLUM runs diagonally; the step off the diagonal to (2, 2) is ignored.
         drag(activity, new int[] {1, 0}, new int[] {2, 1}, new int[] {2, 2}, new int[] {3, 2},

@@ -299,6 +299,22 @@ class WordGrid : View {
                     cellPaint.color = cellStyle.cellColor
                     canvas.drawRoundRect(rect, cellStyle.cornerRadius, cellStyle.cornerRadius, cellPaint)
                 }
+
+                // Selected cells get their background here, below the lines drawn next
+                if (selectedCells.any { it.row == r && it.col == c }) {
+                    if (cellStyle.selectedCellBitmap != null) {
+                        canvas.save()
+                        val path = Path()
+                        path.addRoundRect(rect, cellStyle.cornerRadius, cellStyle.cornerRadius, Path.Direction.CW)
+                        canvas.clipPath(path)
+                        val srcRect = Rect(0, 0, cellStyle.selectedCellBitmap!!.width, cellStyle.selectedCellBitmap!!.height)
+                        canvas.drawBitmap(cellStyle.selectedCellBitmap!!, srcRect, rect, bitmapPaint)
+                        canvas.restore()
+                    } else {
+                        selectedPaint.color = cellStyle.selectedColor
+                        canvas.drawRoundRect(rect, cellStyle.cornerRadius, cellStyle.cornerRadius, selectedPaint)
+                    }
+                }
             }
         }
 
@@ -332,20 +348,6 @@ class WordGrid : View {
                 if (!isSelected) {
                     textPaint.color = cellStyle.textColor
                 } else {
-                    // Draw selection background if needed
-                    val rect = RectF(left, top, left + cellSize, top + cellSize)
-                    if (cellStyle.selectedCellBitmap != null) {
-                        canvas.save()
-                        val path = Path()
-                        path.addRoundRect(rect, cellStyle.cornerRadius, cellStyle.cornerRadius, Path.Direction.CW)
-                        canvas.clipPath(path)
-                        val srcRect = Rect(0, 0, cellStyle.selectedCellBitmap!!.width, cellStyle.selectedCellBitmap!!.height)
-                        canvas.drawBitmap(cellStyle.selectedCellBitmap!!, srcRect, rect, bitmapPaint)
-                        canvas.restore()
-                    } else {
-                        selectedPaint.color = cellStyle.selectedColor
-                        canvas.drawRoundRect(rect, cellStyle.cornerRadius, cellStyle.cornerRadius, selectedPaint)
-                    }
                     textPaint.color = cellStyle.selectedTextColor
                 }
 
