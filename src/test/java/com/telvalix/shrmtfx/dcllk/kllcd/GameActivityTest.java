@@ -60,10 +60,15 @@ public class GameActivityTest {
         return Robolectric.buildActivity(GameActivity.class, intent).setup().get();
     }
 
+    /** The side of a cell of a 6x6 grid, as WordGrid lays it out with its 4 px gaps. */
+    private static int cellSize(WordGrid grid) {
+        return (Math.min(grid.getWidth(), grid.getHeight()) - 5 * 4) / 6;
+    }
+
     /** Drags a finger across the centres of the given cells (row, column) of a 6x6 grid. */
     private void drag(GameActivity activity, int[]... cells) {
         WordGrid grid = activity.findViewById(R.id.wordGrid);
-        int cellSize = (Math.min(grid.getWidth(), grid.getHeight()) - 5 * 4) / 6;
+        int cellSize = cellSize(grid);
         for (int i = 0; i < cells.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
             touch(grid, action, cellSize, cells[i]);
@@ -132,7 +137,7 @@ public class GameActivityTest {
 
         // While the finger is down on A, P, P, the live line shows over the selected cells.
         WordGrid grid = activity.findViewById(R.id.wordGrid);
-        int cellSize = (Math.min(grid.getWidth(), grid.getHeight()) - 5 * 4) / 6;
+        int cellSize = cellSize(grid);
         touch(grid, MotionEvent.ACTION_DOWN, cellSize, APPLE[0]);
         touch(grid, MotionEvent.ACTION_MOVE, cellSize, APPLE[1]);
         touch(grid, MotionEvent.ACTION_MOVE, cellSize, APPLE[2]);
