@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
@@ -58,8 +59,8 @@ class WordGrid : View {
     class CellStyle {
         var cellColor = "#E5E7EB".toColorInt()
         var textColor = "#1F2937".toColorInt()
-        var selectedColor = -10443270 // 0xFF60A5FA
-        var selectedTextColor = -1 // 0xFFFFFFFF
+        var selectedColor = "#60A5FA".toColorInt()
+        var selectedTextColor = Color.WHITE
         var cornerRadius = 8f
         // textSize is a val fixed at -1, so the text size is always derived from the cell size in
         // updateCellSize.
@@ -70,7 +71,7 @@ class WordGrid : View {
         var selectedCellBitmap: Bitmap? = null
 
         // Line colors
-        var selectionLineColor = -1 // 0xFFFFFFFF
+        var selectionLineColor = Color.WHITE
         var foundLineColor = -1 // -1 = use per-line color
     }
 
@@ -82,7 +83,7 @@ class WordGrid : View {
 
     private fun initPaints() {
         cellPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = -0x1 // 0xFFFFFFFF
+            color = Color.WHITE
             style = Paint.Style.FILL
         }
 
@@ -429,7 +430,7 @@ class WordGrid : View {
         val dy = (end.row - start.row).toDouble()
         // The y axis grows downward in row order, so positive dy points down the screen and angles
         // increase clockwise on screen.
-        var angle = Math.atan2(dy, dx) // radians
+        val angle = Math.atan2(dy, dx) // radians
         var degrees = Math.toDegrees(angle) // convert to degrees
 
         // Normalize to [0, 360)
@@ -477,7 +478,6 @@ class WordGrid : View {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (grid == null || grid!!.isEmpty()) return false
 
-        val parent = parent
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 val cell: GridCell? = cellAt(event.x, event.y)
