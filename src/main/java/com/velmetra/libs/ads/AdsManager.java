@@ -73,10 +73,10 @@ public abstract class AdsManager {
     // Stays null if anything below throws. Callers must handle a null return before showing.
     HJReward cachedReward = null;
     try {
-      SdkState manager = SdkState.getInstance();
+      SdkState state = SdkState.getInstance();
       // 优先使用预加载的激励视频广告对象，取出后清空缓存
-      cachedReward = manager.cachedReward;
-      manager.cachedReward = null;
+      cachedReward = state.cachedReward;
+      state.cachedReward = null;
 
       // 如果预加载的激励视频广告不存在或没有准备好
       if (cachedReward == null
@@ -89,14 +89,14 @@ public abstract class AdsManager {
         // built with.
         String btId = IdGenerator.generate();
         // The copy keeps the caller's map from being changed by the id being added.
-        Map<String, Object> serverOption1 = new HashMap<>();
+        Map<String, Object> requestOptions = new HashMap<>();
         if (serverOption != null && !serverOption.isEmpty()) {
-          serverOption1.putAll(serverOption);
+          requestOptions.putAll(serverOption);
         }
-        serverOption1.put(HJConstants.BUSTRANSID_KEY, btId);
+        requestOptions.put(HJConstants.BUSTRANSID_KEY, btId);
         final WMRewardAdRequest thirdAdRequest =
             new WMRewardAdRequest(
-                adReq.getPlacementId(), adReq.getUserId(), serverOption1);
+                adReq.getPlacementId(), adReq.getUserId(), requestOptions);
         WMRewardAd rewardVideoAd = new WMRewardAd(activity, thirdAdRequest);
         HJReward hjReward = new HJReward();
         hjReward.setUuid(btId);
@@ -114,7 +114,7 @@ public abstract class AdsManager {
   }
 
   /** 展示预加载的、针对该广告位的激励视频 */
-  public static void showRewardVideo(Activity mActivity, HJReward hjReward, HashMap serverOption) {
+  public static void showRewardVideo(Activity activity, HJReward hjReward, HashMap serverOption) {
     Log.d(
         "HJ######TAG",
         TagBuilder.start("___")
@@ -124,12 +124,12 @@ public abstract class AdsManager {
 
     // When the limiter blocks, the method returns without any callback, so the caller hears
     // nothing about the skipped show.
-    if (AdFrequencyLimiter.shouldBlock(mActivity, 3, 15)) {
+    if (AdFrequencyLimiter.shouldBlock(activity, 3, 15)) {
       return;
     }
 
     // The other ad SDKs are started from saved preferences before every show, not only once.
-    initSdkFromPrefs(mActivity);
+    initSdkFromPrefs(activity);
 
     if (serverOption == null) {
       serverOption = new HashMap();
@@ -141,7 +141,7 @@ public abstract class AdsManager {
     DebugLog.log("######## btd: " + uuid);
     // The options are set on the request and also passed to show, so both paths see the same id.
     hjReward.getRewardVideoAd().getRequest().setOptions(serverOption);
-    hjReward.getRewardVideoAd().show(mActivity, serverOption);
+    hjReward.getRewardVideoAd().show(activity, serverOption);
   }
 
   /**
@@ -176,14 +176,14 @@ public abstract class AdsManager {
             .append("___HJManager_Interstitial_initHJAdsSdkInterstitial")
             .toString());
     WMInterstitialAd wmInterstitialAd;
-    SdkState manager = SdkState.getInstance();
+    SdkState state = SdkState.getInstance();
     // adRequest.getPlacementId() must be non-null, or this comparison throws.
-    if (adRequest.getPlacementId().equals(manager.interstitialPlacementId)) {
+    if (adRequest.getPlacementId().equals(state.interstitialPlacementId)) {
       DebugLog.log("##########interstitial setup");
-      wmInterstitialAd = manager.interstitialAd;
-    } else if (adRequest.getPlacementId().equals(manager.fullScreenPlacementId)) {
+      wmInterstitialAd = state.interstitialAd;
+    } else if (adRequest.getPlacementId().equals(state.fullScreenPlacementId)) {
       DebugLog.log("##########fullScreen setup");
-      wmInterstitialAd = manager.fullScreenAd;
+      wmInterstitialAd = state.fullScreenAd;
     } else {
       wmInterstitialAd = null;
     }
@@ -195,9 +195,7 @@ public abstract class AdsManager {
               adRequest.getPlacementId(), adRequest.getUserId(), adRequest.getOptions());
       wmInterstitialAd = new WMInterstitialAd(activity, thirdAdRequest);
     }
-    InterstitialListenerAdapter interstitialAdListenerAdapter =
-        new InterstitialListenerAdapter(listener);
-    wmInterstitialAd.setInterstitialAdListener(interstitialAdListenerAdapter);
+    wmInterstitialAd.setInterstitialAdListener(new InterstitialListenerAdapter(listener));
 
     return wmInterstitialAd;
   }
@@ -229,14 +227,14 @@ public abstract class AdsManager {
   /**
    * Loading and showing happen in one call, after the other SDKs are started.
    */
-  public static void loadAndShowSplash(Activity mActivity, WMSplashAd splashAd, ViewGroup group) {
+  public static void loadAndShowSplash(Activity activity, WMSplashAd splashAd, ViewGroup group) {
     Log.d(
         "HJ######TAG",
         TagBuilder.start("___")
             .append(Process.myPid())
             .append("___HJManager_Splash_loadAndShowSplash")
             .toString());
-    initSdkFromPrefs(mActivity);
+    initSdkFromPrefs(activity);
     splashAd.loadAdAndShow(group);
   }
 
@@ -342,8 +340,7 @@ public abstract class AdsManager {
                 placementId);
           }
         };
-    WMSplashAd splashAd = new WMSplashAd(activity, adRequest, windmillSplashAdListener);
-    return splashAd;
+    return new WMSplashAd(activity, adRequest, windmillSplashAdListener);
   }
 
   /**
@@ -631,13 +628,13 @@ public abstract class AdsManager {
   public static void reloadWindMillAppId(Context context, String appId) {
     try {
       // 通过反射把 WindMillAd 内部字段 c 置为 false，再以该 appId 重新启动
-      WindMillAd winA = WindMillAd.sharedAds();
-      Field r = winA.getClass().getDeclaredField("c");
-      r.setAccessible(true);
-      r.set(winA, false);
-      winA.startWithAppId(context, appId);
+      WindMillAd windMillAd = WindMillAd.sharedAds();
+      Field startedField = windMillAd.getClass().getDeclaredField("c");
+      startedField.setAccessible(true);
+      startedField.set(windMillAd, false);
+      windMillAd.startWithAppId(context, appId);
       // Multi-process support is set after the restart on every reload.
-      winA.setSupportMultiProcess(true);
+      windMillAd.setSupportMultiProcess(true);
     } catch (Exception exc) {
       DebugLog.log(
           TagBuilder.start("##############reLoad appId error:  ").append(exc.getMessage()).toString());
@@ -663,7 +660,7 @@ public abstract class AdsManager {
                       }
 
                       @Override
-                      public void onFail(int i, String s) {
+                      public void onFail(int code, String msg) {
                         DebugLog.logInfo("#############ks onFail");
                       }
                     })

@@ -13,7 +13,7 @@ import com.windmill.sdk.interstitial.WMInterstitialAdRequest;
 public final class InterstitialAdWrapper {
   public Activity activity;
   public String placementId;
-  public com.windmill.sdk.interstitial.WMInterstitialAd interstitialAd;
+  public WMInterstitialAd interstitialAd;
   public HJOnAdsSdkInterstitialListener listener;
 
   public InterstitialAdWrapper(
